@@ -1,0 +1,43 @@
+package com.velleto.clipdown.ui.component
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Captures the arguments of one TemplateItem call so the composition can rerun it with the same
+ * values when this scope restarts.
+ */
+class TemplateItemContent(
+    private val title: String,
+    private val subtitle: String,
+    private val first: Boolean,
+    private val second: Boolean,
+    private val third: Boolean,
+    private val onFirst: () -> Unit,
+    private val onSecond: () -> Unit,
+    private val onThird: (Boolean) -> Unit,
+    private val onFourth: () -> Unit,
+    private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The incoming changed value is ignored. Each rerun uses only the flags captured when the
+     * scope was set up.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // The captured flags get bit 1 set and pass through updateChangedFlags, so the rerun does
+        // not rely on old per-argument comparisons.
+        TemplateItem(
+            title,
+            subtitle,
+            first,
+            second,
+            third,
+            onFirst,
+            onSecond,
+            onThird,
+            onFourth,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

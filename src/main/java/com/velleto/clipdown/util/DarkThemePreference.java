@@ -1,0 +1,69 @@
+package com.velleto.clipdown.util;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class DarkThemePreference
+{
+    public final int darkThemeValue;
+    public final boolean isHighContrastModeEnabled;
+
+    public DarkThemePreference(int darkThemeValue, boolean isHighContrastModeEnabled)
+    {
+        this.darkThemeValue = darkThemeValue;
+        this.isHighContrastModeEnabled = isHighContrastModeEnabled;
+    }
+
+    /**
+     * Value 1 follows the system setting, 2 always means dark, and any other value means light.
+     */
+    public final boolean isDarkTheme(Composer composer)
+    {
+        boolean isSystemInDarkTheme;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Both branches fall through to end(false), so the replace group opened here is closed on
+        // every path.
+        composerImpl.startReplaceGroup(-795112886);
+        int i = this.darkThemeValue;
+        if (i == 1)
+        {
+            // uiMode & 48 keeps only the night-mode bits, and 32 means night mode is on.
+            isSystemInDarkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+        }
+        else
+        {
+            isSystemInDarkTheme = i == 2;
+        }
+        composerImpl.end(false);
+        return isSystemInDarkTheme;
+    }
+
+    public final boolean equals(Object other)
+    {
+        if (this == other)
+        {
+            return true;
+        }
+        if (!(other instanceof DarkThemePreference))
+        {
+            return false;
+        }
+        DarkThemePreference darkThemePreference = (DarkThemePreference) other;
+        int i = darkThemePreference.darkThemeValue;
+        return this.darkThemeValue == i && this.isHighContrastModeEnabled == darkThemePreference.isHighContrastModeEnabled;
+    }
+
+    public final int hashCode()
+    {
+        // Hashes the same two fields that equals compares, so equal preferences get equal hashes.
+        return Boolean.hashCode(this.isHighContrastModeEnabled) + (Integer.hashCode(this.darkThemeValue) * 31);
+    }
+
+    public final String toString()
+    {
+        return "DarkThemePreference(darkThemeValue=" + this.darkThemeValue + ", isHighContrastModeEnabled=" + this.isHighContrastModeEnabled + ")";
+    }
+}
