@@ -1,6 +1,6 @@
 package io.material.utils;
 
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.math.MathKt;
 
 public abstract class ColorSpaceConverter
 {
@@ -37,7 +37,7 @@ public abstract class ColorSpaceConverter
         {
             d = (Math.pow(d2, 0.4166666666666667d) * 1.055d) - 0.055d;
         }
-        int roundToLong = (int) MapsKt__MapsJVMKt.roundToLong(255.0d * d);
+        int roundToLong = (int) MathKt.roundToLong(255.0d * d);
         // Inputs outside 0–100 can round beyond the byte range, so the result is clamped to 0–255.
         return roundToLong < 0 ? 0 : roundToLong > 255 ? 255 : roundToLong;
     }

@@ -24,20 +24,20 @@ public final class DarkThemePreference
     {
         boolean isSystemInDarkTheme;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Both branches fall through to end(false), so the replace group opened here is closed on
+        // Both branches fall through to endReplaceGroup(), so the replace group opened here is closed on
         // every path.
         composerImpl.startReplaceGroup(-795112886);
         int i = this.darkThemeValue;
         if (i == 1)
         {
             // uiMode & 48 keeps only the night-mode bits, and 32 means night mode is on.
-            isSystemInDarkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+            isSystemInDarkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
         }
         else
         {
             isSystemInDarkTheme = i == 2;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return isSystemInDarkTheme;
     }
 
