@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.net.toUri
 import com.velleto.clipdown.ui.common.LocalDarkTheme
 import com.velleto.clipdown.ui.common.SettingsProvider
+import com.velleto.clipdown.ui.common.isDarkTheme
 import com.velleto.clipdown.ui.component.DismissButton
 import com.velleto.clipdown.ui.component.UpdateDialog
 import com.velleto.clipdown.ui.page.AppEntry

@@ -1,6 +1,7 @@
 package com.velleto.clipdown.util
 
 object DownloadUtil {
+    const val DEFAULT_OUTPUT_TEMPLATE = "%(title)s.%(ext)s"
 
     /**
      * The download options of one task, which the downloader turns into yt-dlp options.
@@ -18,16 +19,20 @@ object DownloadUtil {
         companion object {
             /**
              * Reads the stored settings; the download type is the one last chosen on the home page.
+             * The output subdirectory, a template too, goes before the file name's template.
              */
             fun createFromPreferences(): DownloadPreferences {
-                val type = DownloadType.entries.getOrElse(PreferenceUtil.getInt(DOWNLOAD_TYPE)) { DownloadType.Video }
+                val type = DownloadType.stored()
                 return DownloadPreferences(
                     extractAudio = type == DownloadType.Audio,
                     runCommand = type == DownloadType.Command,
                     formatSorting = PreferenceUtil.getBoolean(FORMAT_SORTING),
                     sortingFields = PreferenceUtil.getString(SORTING_FIELDS),
                     subtitleLanguage = PreferenceUtil.getString(SUBTITLE_LANGUAGE),
-                    outputTemplate = PreferenceUtil.getString(OUTPUT_TEMPLATE, "%(title)s.%(ext)s"),
+                    outputTemplate = listOf(
+                        PreferenceUtil.getString(OUTPUT_SUBDIRECTORY),
+                        PreferenceUtil.getString(OUTPUT_TEMPLATE, DEFAULT_OUTPUT_TEMPLATE),
+                    ).filter { it.isNotBlank() }.joinToString("/"),
                 )
             }
         }

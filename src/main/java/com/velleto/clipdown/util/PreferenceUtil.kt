@@ -11,6 +11,9 @@ const val FORMAT_SORTING = "format_sorting"
 const val SORTING_FIELDS = "sorting_fields"
 const val SUBTITLE_LANGUAGE = "subtitle_language"
 const val OUTPUT_TEMPLATE = "output_template"
+const val OUTPUT_SUBDIRECTORY = "output_subdirectory"
+const val DARK_THEME_VALUE = "dark_theme_value"
+const val HIGH_CONTRAST = "high_contrast"
 const val COMMAND_TEMPLATES = "command_templates"
 const val SELECTED_TEMPLATE = "selected_template"
 
@@ -38,6 +41,15 @@ object PreferenceUtil {
     fun getString(key: String, default: String = ""): String = preferences.getString(key, default) ?: default
 
     fun updateString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+
+    /** The stored theme; it follows the system (1) until the user picks another. */
+    fun getDarkTheme() = DarkThemePreference(getInt(DARK_THEME_VALUE, 1), getBoolean(HIGH_CONTRAST))
+
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+
+    fun unregisterListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
 
     /**
      * The stored command templates as a JSON array; before any is stored, one default template

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.velleto.clipdown.DismissButtonContent
 import com.velleto.clipdown.R
 
 /**
@@ -71,3 +72,15 @@ fun HelpDialog(text: String?, onDismiss: (() -> Unit)?, confirmButton: Function2
 /** The text button that closes a dialog. */
 @Composable
 fun DismissButton(onClick: () -> Unit) = TextButton(onClick) { Text(stringResource(R.string.dismiss)) }
+
+/**
+ * Asks the user to update: [onUpdate] opens the store. The dismiss button is DismissButtonContent's,
+ * which shows none for a forced update, so such a dialog stays until the user updates.
+ */
+@Composable
+fun UpdateDialog(message: String, forceUpdate: Boolean, onUpdate: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = { if (!forceUpdate) onDismiss() },
+    confirmButton = { TextButton(onUpdate) { Text(stringResource(R.string.update)) } },
+    dismissButton = { DismissButtonContent(onDismiss, forceUpdate)() },
+    text = { Text(message) },
+)

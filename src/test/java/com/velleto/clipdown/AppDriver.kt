@@ -1,0 +1,73 @@
+package com.velleto.clipdown
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.velleto.clipdown.download.Task.DownloadState
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts MainActivity in Robolectric as the system would and reads what it shows: the start
+ * command (Launch) and the tests that go through MainActivity use it.
+ */
+object AppDriver {
+    /** Every Compose root, the activity's and those of its dialogs and sheets, newest last. */
+    val roots = mutableListOf<ViewRootForTest>()
+
+    fun start(intent: Intent): ActivityController<MainActivity> {
+        roots.clear()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+    }
+
+    /**
+     * Runs the main looper, frames included, for [seconds] while background work (the remote
+     * config fetch, yt-dlp) goes on; while a download runs, until it ends (at most [maxSeconds]).
+     */
+    fun settle(seconds: Double = 1.0, maxSeconds: Int = 120) {
+        val end = System.currentTimeMillis() + maxSeconds * 1000L
+        var quiet = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < minOf(quiet, end)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            if (Downloader.tasks.any { it.downloadState is DownloadState.Running || it.downloadState is DownloadState.Waiting }) {
+                quiet = System.currentTimeMillis() + 500
+            }
+        }
+    }
+
+    private val attachedRoots get() = roots.filter { it.view.isAttachedToWindow }
+
+    /** The texts on screen, root by root, in layout order. */
+    fun texts(): List<String> = attachedRoots.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.children.flatMap { texts(it) }
+
+    /** Draws each window that shows a Compose root, the newest on top, centred, into [file]. */
+    fun savePng(file: File) {
+        val windows = attachedRoots.map { it.view.rootView }.distinct()
+        val base = windows.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEach { view ->
+            canvas.save()
+            canvas.translate((base.width - view.width) / 2f, (base.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
