@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +13,6 @@ import com.velleto.clipdown.download.Task.DownloadState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.io.File
 import java.time.Duration
 
 /**
@@ -47,18 +47,28 @@ object AppDriver {
 
     private val attachedRoots get() = roots.filter { it.view.isAttachedToWindow }
 
+    private val nodes get() = attachedRoots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun SemanticsNode.ownTexts() =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
     /** The texts on screen, root by root, in layout order. */
-    fun texts(): List<String> = attachedRoots.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun texts(): List<String> = nodes.flatMap { it.ownTexts() }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.children.flatMap { texts(it) }
+    /** Clicks what shows [text], as a tap would, and lets the app react. */
+    fun click(text: String) {
+        val node = nodes.first { text in it.ownTexts() }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 
-    /** Draws each window that shows a Compose root, the newest on top, centred, into [file]. */
-    fun savePng(file: File) {
+    /** Draws each window that shows a Compose root, the newest on top, centred. */
+    fun screenshot(): Bitmap {
         val windows = attachedRoots.map { it.view.rootView }.distinct()
-        val base = windows.firstOrNull() ?: return
+        val base = windows.first()
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         windows.forEach { view ->
@@ -67,7 +77,6 @@ object AppDriver {
             view.draw(canvas)
             canvas.restore()
         }
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 }

@@ -1,6 +1,7 @@
 package com.velleto.clipdown
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import org.junit.Test
@@ -17,7 +18,7 @@ import java.io.File
  * The app's start command (see README): MainActivity gets the intent that the system properties
  * describe: `launch.action` (VIEW or SEND; none is the launcher), `launch.data` (VIEW's link),
  * `launch.text` (SEND's text). `launch.restarts` brings the app back that many times, as from the
- * background. It prints what the screen shows, any toast, started intent and review log, and saves
+ * background, and `launch.click` then clicks what shows that text. It prints what the screen shows, any toast, started intent and review log, and saves
  * the window in target/launch.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +35,17 @@ class Launch {
         ShadowLog.setLoggable("InAppReviewHelper", Log.VERBOSE)
         val controller = AppDriver.start(intent)
         repeat(System.getProperty("launch.restarts", "0").toInt()) {
-            controller.pause().stop().restart().start().resume()
+            controller.pause().stop().restart().resume()
             AppDriver.settle()
+        }
+        System.getProperty("launch.click")?.let {
+            println("Before clicking $it: " + AppDriver.texts().joinToString(" | "))
+            AppDriver.click(it)
         }
         println("Screen: " + AppDriver.texts().joinToString(" | "))
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         shadowOf(controller.get()).nextStartedActivity?.let { println("Started: $it") }
         ShadowLog.getLogsForTag("InAppReviewHelper").forEach { println("Review: ${it.msg} ${it.throwable}") }
-        AppDriver.savePng(File("target/launch.png"))
+        File("target/launch.png").outputStream().use { AppDriver.screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
