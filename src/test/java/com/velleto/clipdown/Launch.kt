@@ -18,8 +18,8 @@ import java.io.File
  * The app's start command (see README): MainActivity gets the intent that the system properties
  * describe: `launch.action` (VIEW or SEND; none is the launcher), `launch.data` (VIEW's link),
  * `launch.text` (SEND's text). `launch.restarts` brings the app back that many times, as from the
- * background, and `launch.click` then clicks what shows that text. It prints what the screen shows, any toast, started intent and review log, and saves
- * the window in target/launch.png.
+ * background, and `launch.click` then clicks what shows that text. It prints what the screen
+ * shows, any toast, started intent and review log, and saves the window in target/launch.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
