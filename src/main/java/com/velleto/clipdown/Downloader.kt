@@ -71,6 +71,8 @@ object Downloader {
         try {
             val info = YoutubeDL.execute(YoutubeDLRequest(task.url).addOption("-J"), task.id)
             task.viewState = Task.ViewState.fromInfoJson(task.url, info.out)
+            // A cancel between the two runs finds no process to end.
+            if (task.downloadState == DownloadState.Canceled) return@launch
             val request = YoutubeDLRequest(task.url).addOption("--print", "after_move:filepath")
                 .addOption("--progress").addOption("--newline").addOption("-P", downloadDir.path)
                 .addPreferences(task.preferences)
