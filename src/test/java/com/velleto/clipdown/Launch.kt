@@ -18,7 +18,7 @@ import java.io.File
  * The app's start command (see README): MainActivity gets the intent that the system properties
  * describe: `launch.action` (VIEW or SEND; none is the launcher), `launch.data` (VIEW's link),
  * `launch.text` (SEND's text). `launch.restarts` brings the app back that many times, as from the
- * background, and `launch.click` then clicks what shows that text. It prints what the screen
+ * background, and `launch.click` then clicks what shows each of its comma-separated texts. It prints what the screen
  * shows, any toast, started intent and review log, and saves the window in target/launch.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class Launch {
             controller.pause().stop().restart().resume()
             AppDriver.settle()
         }
-        System.getProperty("launch.click")?.let {
+        System.getProperty("launch.click")?.split(",")?.forEach {
             println("Before clicking $it: " + AppDriver.texts().joinToString(" | "))
             AppDriver.click(it)
         }
