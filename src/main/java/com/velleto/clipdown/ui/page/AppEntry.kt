@@ -26,14 +26,14 @@ fun AppEntry(dialogViewModel: DownloadDialogViewModel, onOpenPlayStore: () -> Un
     var page by rememberSaveable { mutableStateOf(Page.Home) }
     val uriHandler = LocalUriHandler.current
     val clipboard = LocalClipboardManager.current
-    val version = LocalContext.current.versionName()
+    val context = LocalContext.current
     BackHandler(page != Page.Home) { page = if (page == Page.About) Page.Settings else Page.Home }
     when (page) {
         Page.Home -> DownloadPage(dialogViewModel) { page = Page.Settings }
         Page.Settings -> SettingsPage({ page = Page.Home }, { page = Page.About })
         Page.About -> AboutPage(
             { page = Page.Settings }, onOpenPlayStore, { uriHandler.openUri("https://github.com/yt-dlp/yt-dlp") },
-            { clipboard.setText(AnnotatedString("ClipDown $version")) }, currentComposer, 0,
+            { clipboard.setText(AnnotatedString("ClipDown ${context.versionName()}")) }, currentComposer, 0,
         )
     }
 }

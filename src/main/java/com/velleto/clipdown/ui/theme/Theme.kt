@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import com.velleto.clipdown.ui.common.FixedColorRoles
 import com.velleto.clipdown.ui.common.LocalFixedColorRoles
 
+private val lightScheme = lightColorScheme()
 private val darkScheme = darkColorScheme()
 
 /** Black surfaces under the dark scheme's text and accents give it the higher contrast. */
@@ -32,7 +33,7 @@ fun SealTheme(darkTheme: Boolean, isHighContrastModeEnabled: Boolean, content: @
     val colorScheme = when {
         darkTheme && isHighContrastModeEnabled -> highContrastDarkScheme
         darkTheme -> darkScheme
-        else -> lightColorScheme()
+        else -> lightScheme
     }
     CompositionLocalProvider(LocalFixedColorRoles provides FixedColorRoles(darkScheme.tertiary)) {
         MaterialTheme(colorScheme = colorScheme, content = content)
