@@ -88,8 +88,15 @@ object Downloader {
         }
     }
 
+    /**
+     * A task with clip ranges names each section in its file (before `.%(ext)s`, else at the end),
+     * so that yt-dlp writes the clip beside the whole video instead of finding it downloaded.
+     */
     private fun YoutubeDLRequest.addPreferences(preferences: DownloadPreferences) = apply {
-        addOption("-o", preferences.outputTemplate)
+        val template = preferences.outputTemplate
+        val sectionAt = template.lastIndexOf(".%(ext)s").takeIf { it >= 0 } ?: template.length
+        addOption("-o", if (preferences.clipRanges.isEmpty()) template
+            else template.replaceRange(sectionAt, sectionAt, " %(section_start)s-%(section_end)s"))
         if (preferences.extractAudio) addOption("-x")
         if (preferences.formatSorting && preferences.sortingFields.isNotBlank()) {
             addOption("-S", preferences.sortingFields)

@@ -128,9 +128,14 @@ class SettingsPageTest {
     @Test
     fun clipRangeReachesYtDlp() {
         val url = server.url("slow/clip.mp4")
-        val task = Task(url, DownloadPreferences.createFromPreferences().copy(clipRanges = listOf(2f..5f)))
+        val whole = DownloadPreferences.createFromPreferences()
+        val task = Task(url, whole.copy(clipRanges = listOf(2f..5f)))
         Downloader.enqueue(task)
-        assertTrue(("--download-sections" to "*2.0-5.0") in downloadOptions(task))
+        val options = downloadOptions(task)
+        assertTrue(("--download-sections" to "*2.0-5.0") in options)
+        // The clip gets its own file, named by its section, beside the whole video's.
+        val template = options.first { it.first == "-o" }.second
+        assertTrue(template != whole.outputTemplate && "%(section_start)s" in template)
     }
 
     @Test
