@@ -139,6 +139,8 @@ class MainActivityTest {
 
     @Test
     fun storedLanguageCodeSetsTheAppLocale() {
+        // AppCompat applies the locales through a live activity's delegate, as in onCreate.
+        AppDriver.start(Intent(Intent.ACTION_MAIN))
         val locale = LocaleLanguageCodeMap.entries.first { it.value == 2 }.key
         setLanguage(locale)
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
