@@ -170,8 +170,8 @@ class MainActivity : AppCompatActivity() {
                 // as an empty string.
                 if (RemoteConfigUtil.compareVersions(installedVersionName ?: "", latestVersionName)) {
                     val forceUpdate = RemoteConfigUtil.remoteConfig.getBoolean("force_update")
-                    // This runs after the setContent below, so it replaces the whole screen; once
-                    // the dialog is dismissed, nothing is composed.
+                    // This runs after setAppContent below, so it replaces the whole screen; once
+                    // the dialog is dismissed, the app's screen is set again.
                     setContent {
                         val showUpdateDialog = remember { mutableStateOf(true) }
                         val forceUpdateState = remember { mutableStateOf(forceUpdate) }
@@ -183,6 +183,7 @@ class MainActivity : AppCompatActivity() {
                                 remember {
                                     {
                                     showUpdateDialog.value = false
+                                    setAppContent()
                                 } }
                             )
                         }
@@ -193,6 +194,12 @@ class MainActivity : AppCompatActivity() {
             }
 
         }
+        setAppContent()
+    }
+
+    /** The app's screen: the home page in its theme, and the YouTube warning while one is due. */
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    private fun setAppContent() {
         setContent {
             KoinContext {
                 SettingsProvider(calculateWindowSizeClass(this@MainActivity).widthSizeClass) {

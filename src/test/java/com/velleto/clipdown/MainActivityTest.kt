@@ -105,8 +105,12 @@ class MainActivityTest {
         assertFalse(message in AppDriver.texts())
 
         remoteConfig("""{"latest_version": "1.2.0", "force_update": "false"}""")
-        val activity = AppDriver.start(Intent(Intent.ACTION_MAIN)).get()
+        AppDriver.start(Intent(Intent.ACTION_MAIN))
         assertTrue(AppDriver.texts().containsAll(listOf(message, "Update", "Dismiss")))
+        AppDriver.click("Dismiss")
+        assertTrue(AppDriver.texts().containsAll(listOf("Video link", "Download")))
+
+        val activity = AppDriver.start(Intent(Intent.ACTION_MAIN)).get()
         AppDriver.click("Update")
         assertEquals("market://details?id=com.velleto.clipdown", shadowOf(activity).nextStartedActivity.dataString)
 
