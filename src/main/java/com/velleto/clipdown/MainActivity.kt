@@ -38,6 +38,7 @@ import com.velleto.clipdown.util.findURLsFromString
 import com.velleto.clipdown.util.setLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -215,8 +216,8 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
-            // onDismissRequest and the confirm button do nothing, so only the "no" button clears
-            // the flag and closes the dialog.
+            // onDismissRequest does nothing, so only the "no" and dismiss buttons clear the flag
+            // and close the dialog.
             if (dialogViewModel.isYoutubeUrl.collectAsState().value) {
                 AlertDialog(
                     onDismissRequest = remember {
@@ -225,7 +226,7 @@ class MainActivity : AppCompatActivity() {
                         }
                     },
                     confirmButton = {
-                        DismissButton {}
+                        DismissButton { dialogViewModel.isYoutubeUrl.value = false }
                     },
                     dismissButton = {
                         TextButton(onClick = { dialogViewModel.isYoutubeUrl.value = false }) {
@@ -254,6 +255,11 @@ class MainActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         // setIntent is not called, so getIntent still returns the launch intent.
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     /**
