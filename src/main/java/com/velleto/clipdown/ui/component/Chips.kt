@@ -42,7 +42,7 @@ import com.velleto.clipdown.R
  * label) and [leadingIcon] are compiled composable lambdas.
  */
 fun SingleSelectChip(selected: Boolean, onClick: () -> Unit, content: ComposableLambdaImpl, modifier: Modifier, enabled: Boolean, leadingIcon: Function2<Composer, Int, Unit>?, colors: SelectableChipColors, border: BorderStroke, elevation: SelectableChipElevation?, interactionSource: MutableInteractionSource?, composer: Composer?, changed: Int) =
-    restartableGroup(composer, ChipsLambda0(selected, onClick, content, modifier, enabled, leadingIcon, colors, border, elevation, interactionSource, changed)) {
+    restartableGroup(composer, SingleSelectChipContent(selected, onClick, content, modifier, enabled, leadingIcon, colors, border, elevation, interactionSource, changed)) {
         FilterChip(
             selected, onClick, { content.Render() }, modifier, enabled,
             leadingIcon = leadingIcon?.let { { it.Render() } },
@@ -52,9 +52,9 @@ fun SingleSelectChip(selected: Boolean, onClick: () -> Unit, content: Composable
 
 /** A shortcut as an input chip; [onRemove], when given, is its trailing close icon. */
 fun ShortcutChip(modifier: Modifier?, text: String?, onClick: (() -> Unit)?, onRemove: (() -> Unit)?, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda2(modifier, text, onClick, onRemove, changed, changed1, 0)) {
+    restartableGroup(composer, ChipDialogOrTitleContent(modifier, text, onClick, onRemove, changed, changed1, 0)) {
         InputChip(
-            selected = false, onClick = ChipsLambda1(onClick, 0), label = { Text(text.orEmpty()) }, modifier = modifier ?: Modifier,
+            selected = false, onClick = ClickCallback(onClick, 0), label = { Text(text.orEmpty()) }, modifier = modifier ?: Modifier,
             trailingIcon = onRemove?.let {
                 { Icon(Icons.Outlined.Close, stringResource(R.string.remove), Modifier.clickable(onClick = it)) }
             },
@@ -63,26 +63,26 @@ fun ShortcutChip(modifier: Modifier?, text: String?, onClick: (() -> Unit)?, onR
 
 /** A text button that opens [link]. */
 fun LinkButton(modifier: Modifier?, text: String?, icon: ImageVector?, link: String?, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda2(modifier, text, icon, link, changed, changed1, 1)) {
+    restartableGroup(composer, ChipDialogOrTitleContent(modifier, text, icon, link, changed, changed1, 1)) {
         val uriHandler = LocalUriHandler.current
         TextButton({ link?.let(uriHandler::openUri) }, modifier ?: Modifier) { IconAndText(icon, text) }
     }
 
 /** Picks a video filter: [selected] shows it on. */
 fun VideoFilterChip(modifier: Modifier, selected: Boolean, enabled: Boolean, onClick: () -> Unit, label: String?, icon: ImageVector?, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda3(modifier, selected, enabled, onClick, label, icon, changed, changed1)) {
+    restartableGroup(composer, VideoFilterChipContent(modifier, selected, enabled, onClick, label, icon, changed, changed1)) {
         LabelledFilterChip(modifier, selected, enabled, label, icon, onClick)
     }
 
 /** One option of a single choice. */
 fun SingleChoiceChip(modifier: Modifier, selected: Boolean, enabled: Boolean, label: String?, icon: ImageVector?, onClick: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, ChipsLambda4(modifier, selected, enabled, label, icon, onClick, changed)) {
+    restartableGroup(composer, SingleChoiceChipContent(modifier, selected, enabled, label, icon, onClick, changed)) {
         LabelledFilterChip(modifier, selected, enabled, label, icon, onClick)
     }
 
 /** An assist chip without a border, in the given icon and label colours (packed Color values). */
 fun FlatButtonChip(modifier: Modifier, icon: ImageVector?, text: String?, iconColor: Long, labelColor: Long, onClick: () -> Unit, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda5(modifier, icon, text, iconColor, labelColor, onClick, changed, changed1)) {
+    restartableGroup(composer, FlatButtonChipContent(modifier, icon, text, iconColor, labelColor, onClick, changed, changed1)) {
         AssistChip(
             onClick, { Text(text.orEmpty()) }, modifier,
             leadingIcon = icon?.let { { Icon(it, null, Modifier.size(AssistChipDefaults.IconSize)) } },
@@ -96,7 +96,7 @@ fun FlatButtonChip(modifier: Modifier, icon: ImageVector?, text: String?, iconCo
  * what the icon says to accessibility services.
  */
 fun ButtonChip(modifier: Modifier, text: String?, enabled: Boolean, icon: ImageVector?, iconColor: Long, label: String?, onClick: () -> Unit, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda6(modifier, text, enabled, icon, iconColor, label, onClick, changed, changed1)) {
+    restartableGroup(composer, ButtonChipContent(modifier, text, enabled, icon, iconColor, label, onClick, changed, changed1)) {
         AssistChip(
             onClick, { Text(text.orEmpty()) }, modifier, enabled,
             leadingIcon = icon?.let { { Icon(it, label, Modifier.size(AssistChipDefaults.IconSize), iconColor.asColor()) } },
@@ -105,13 +105,13 @@ fun ButtonChip(modifier: Modifier, text: String?, enabled: Boolean, icon: ImageV
 
 /** An outlined button with an icon; a null [shape] keeps the outlined button's own. */
 fun OutlinedButtonChip(modifier: Modifier, icon: ImageVector?, text: String?, shape: Shape?, onClick: () -> Unit, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda7(modifier, icon, text, shape, onClick, changed, changed1)) {
+    restartableGroup(composer, OutlinedOrTonalButtonContent(modifier, icon, text, shape, onClick, changed, changed1)) {
         OutlinedButton(onClick, modifier, shape = shape ?: ButtonDefaults.outlinedShape) { IconAndText(icon, text) }
     }
 
 /** A filled tonal button with an icon; null [colors] keep its own. */
 fun FilledTonalButtonWithIcon(modifier: Modifier, onClick: () -> Unit, icon: ImageVector?, text: String?, colors: ButtonColors?, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda7(modifier, onClick, icon, text, colors, changed, changed1)) {
+    restartableGroup(composer, OutlinedOrTonalButtonContent(modifier, onClick, icon, text, colors, changed, changed1)) {
         FilledTonalButton(onClick, modifier, colors = colors ?: ButtonDefaults.filledTonalButtonColors()) { IconAndText(icon, text) }
     }
 

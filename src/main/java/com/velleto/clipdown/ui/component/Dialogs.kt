@@ -24,7 +24,7 @@ import com.velleto.clipdown.R
  * compiled composable lambdas, the colours as packed [androidx.compose.ui.graphics.Color] values
  * and the elevation in dp. [defaults] is only handed on: every argument is given.
  */
-fun SealDialog_Oix01E0(
+fun SealDialog(
     modifier: Modifier,
     onDismissRequest: Function0<*>,
     confirmButton: ComposableLambdaImpl,
@@ -45,7 +45,7 @@ fun SealDialog_Oix01E0(
     defaults: Int,
 ) = restartableGroup(
     composer,
-    DialogsKtExternalSyntheticLambda2(
+    SealDialogContent(
         modifier, onDismissRequest, confirmButton, dismissButton, icon, title, text, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, changed, changed1, defaults,
     ),
@@ -59,9 +59,9 @@ fun SealDialog_Oix01E0(
 
 /** An alert dialog that explains something: [text] under a help icon, with the given buttons. */
 fun HelpDialog(text: String?, onDismiss: (() -> Unit)?, confirmButton: Function2<Composer, Int, Unit>?, dismissButton: Function2<Composer, Int, Unit>?, composer: Composer?, changed: Int, changed1: Int) =
-    restartableGroup(composer, ChipsLambda2(text, onDismiss, confirmButton, dismissButton, changed, changed1)) {
+    restartableGroup(composer, ChipDialogOrTitleContent(text, onDismiss, confirmButton, dismissButton, changed, changed1)) {
         AlertDialog(
-            onDismissRequest = ChipsLambda1(onDismiss, 0),
+            onDismissRequest = ClickCallback(onDismiss, 0),
             confirmButton = { confirmButton?.Render() },
             dismissButton = dismissButton?.let { { it.Render() } },
             icon = { Icon(Icons.AutoMirrored.Outlined.HelpOutline, null) },

@@ -13,20 +13,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// Components whose restart classes (DialogsKtExternalSyntheticLambda1 and
-// PreferenceSwitchOrSortingContent) also re-run pages of later issues: this file enters the build
-// with them (see the pom), each component in its compiled form (see restartableGroup).
+// Components whose restart classes are SharedContent and PreferenceSwitchOrSortingContent, each
+// in its compiled form (see restartableGroup).
 
 /** A filled tonal button of a dialog, in the dialog's [shape]. */
 fun SealDialogButtonVariant(modifier: Modifier, shape: Shape, text: String, onClick: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, shape, text, onClick, changed, 0)) {
+    restartableGroup(composer, SharedContent(modifier, shape, text, onClick, changed, 0)) {
         FilledTonalButton(onClick, modifier, shape = shape) { Text(text) }
     }
 
 /** A one-line search field showing [text], with [placeholder] while it is empty. */
 fun SealSearchBar(modifier: Modifier, text: String, placeholder: String, onValueChange: (String) -> Unit, composer: Composer?, changed: Int) =
     // Named arguments pick the constructor that stores the two strings the way variant 1 reads them.
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(first = modifier, str = text, str2 = placeholder, fourth = onValueChange, changed = changed, variant = 1)) {
+    restartableGroup(composer, SharedContent(first = modifier, str = text, str2 = placeholder, fourth = onValueChange, changed = changed, variant = 1)) {
         OutlinedTextField(
             text, onValueChange, modifier, singleLine = true,
             placeholder = { Text(placeholder) }, leadingIcon = { Icon(Icons.Outlined.Search, null) },
@@ -35,7 +34,7 @@ fun SealSearchBar(modifier: Modifier, text: String, placeholder: String, onValue
 
 /** A row of the settings list, which opens its page or dialog. */
 fun SettingItem(title: String, description: String, icon: ImageVector, onClick: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(title, description, icon, onClick, changed)) {
+    restartableGroup(composer, SharedContent(title, description, icon, onClick, changed)) {
         PreferenceRow(Modifier, title, description, icon, true, onClick)
     }
 

@@ -66,11 +66,11 @@ class ComponentKitTest {
     fun chipsShowTheirArgumentsAndTakeClicks() {
         compose.setContent {
             Column {
-                ChipsLambda0(true, click("select"), impl { Text("Select") }, Modifier, true, slot { Text("Lead") }, FilterChipDefaults.filterChipColors(), BorderStroke(1.dp, Color.Red), null, null, 0)(currentComposer, 0)
-                ChipsLambda3(Modifier, false, true, click("filter"), "Filter", Icons.Outlined.Add, 0, 0)(currentComposer, 0)
-                ChipsLambda4(Modifier, true, true, "Choice", null, click("choice"), 0)(currentComposer, 0)
-                ChipsLambda5(Modifier, null, "Flat", Color.Red.value.toLong(), Color.Blue.value.toLong(), click("flat"), 0, 0)(currentComposer, 0)
-                ChipsLambda6(Modifier, "Button", true, Icons.Outlined.Add, Color.Red.value.toLong(), "Add", click("button"), 0, 0)(currentComposer, 0)
+                SingleSelectChipContent(true, click("select"), impl { Text("Select") }, Modifier, true, slot { Text("Lead") }, FilterChipDefaults.filterChipColors(), BorderStroke(1.dp, Color.Red), null, null, 0)(currentComposer, 0)
+                VideoFilterChipContent(Modifier, false, true, click("filter"), "Filter", Icons.Outlined.Add, 0, 0)(currentComposer, 0)
+                SingleChoiceChipContent(Modifier, true, true, "Choice", null, click("choice"), 0)(currentComposer, 0)
+                FlatButtonChipContent(Modifier, null, "Flat", Color.Red.value.toLong(), Color.Blue.value.toLong(), click("flat"), 0, 0)(currentComposer, 0)
+                ButtonChipContent(Modifier, "Button", true, Icons.Outlined.Add, Color.Red.value.toLong(), "Add", click("button"), 0, 0)(currentComposer, 0)
             }
         }
         compose.onNodeWithText("Select").assertIsSelected()
@@ -90,11 +90,11 @@ class ComponentKitTest {
                 override fun openUri(uri: String) { opened += uri }
             }) {
                 Column {
-                    ChipsLambda2(Modifier, "Shortcut", click("shortcut"), click("remove"), 0, 0, 0)(currentComposer, 0)
-                    ChipsLambda2(null, "Link", Icons.Outlined.Add, "https://example.com", 0, 0, 1)(currentComposer, 0)
-                    ChipsLambda2(null, "Title", "Subtitle", PaddingValues(8.dp), 0, 0, 3)(currentComposer, 0)
-                    ChipsLambda7(Modifier, Icons.Outlined.Add, "Outlined", RectangleShape, click("outlined"), 0, 0)(currentComposer, 0)
-                    ChipsLambda7(Modifier, click("tonal"), null, "Tonal", null, 0, 0)(currentComposer, 0)
+                    ChipDialogOrTitleContent(Modifier, "Shortcut", click("shortcut"), click("remove"), 0, 0, 0)(currentComposer, 0)
+                    ChipDialogOrTitleContent(null, "Link", Icons.Outlined.Add, "https://example.com", 0, 0, 1)(currentComposer, 0)
+                    ChipDialogOrTitleContent(null, "Title", "Subtitle", PaddingValues(8.dp), 0, 0, 3)(currentComposer, 0)
+                    OutlinedOrTonalButtonContent(Modifier, Icons.Outlined.Add, "Outlined", RectangleShape, click("outlined"), 0, 0)(currentComposer, 0)
+                    OutlinedOrTonalButtonContent(Modifier, click("tonal"), null, "Tonal", null, 0, 0)(currentComposer, 0)
                     DescriptionOrSubHeaderContent(Modifier, "Description", 1, TextStyle.Default, true, Color.Red, 0, 0)(currentComposer, 0)
                     DescriptionOrSubHeaderContent(Modifier, Color.Red, 5, 2, false, click("expand"), click("collapse"), 0)(currentComposer, 0)
                     DescriptionOrSubHeaderContent(Modifier, Color.Red, 3, 0, true, click("expand"), click("collapse"), 0)(currentComposer, 0)
@@ -116,12 +116,12 @@ class ComponentKitTest {
     fun dialogsShowTheirSlots() {
         val color = Color.White.value.toLong()
         compose.setContent {
-            DialogsKtExternalSyntheticLambda2(
+            SealDialogContent(
                 Modifier, click("outside"), impl { Text("Confirm") }, slot { Text("Cancel") }, slot { Text("Icon") },
                 slot { Text("Heading") }, slot { Text("Body") }, RectangleShape, color, color, color, color, 6f, DialogProperties(), 0, 0, 0,
             )(currentComposer, 0)
             // HelpDialog, with a DismissButtonContent in each button slot: a forced one shows nothing.
-            ChipsLambda2("Help text", null, slot { DismissButtonContent(click("dismiss"), false)() }, slot { DismissButtonContent(click("forced"), true)() }, 0, 0)(currentComposer, 0)
+            ChipDialogOrTitleContent("Help text", null, slot { DismissButtonContent(click("dismiss"), false)() }, slot { DismissButtonContent(click("forced"), true)() }, 0, 0)(currentComposer, 0)
         }
         listOf("Confirm", "Cancel", "Icon", "Heading", "Body", "Help text").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onAllNodesWithText("Dismiss").assertCountEquals(1)
@@ -162,12 +162,12 @@ class ComponentKitTest {
     }
 
     @Test
-    fun chipsLambda1RunsTheClickOfEveryId() {
-        ChipsLambda1(null, 0)()
-        assertThrows(NullPointerException::class.java) { ChipsLambda1(null, 5)() }
-        ChipsLambda1(click("five"), 5)()
+    fun clickCallbackRunsTheClickOfEveryId() {
+        ClickCallback(null, 0)()
+        assertThrows(NullPointerException::class.java) { ClickCallback(null, 5)() }
+        ClickCallback(click("five"), 5)()
         val cookies = CookieManager.getInstance()
-        ChipsLambda1({ cookies.setCookie("https://example.com", "k=v"); clicks += "cookie" }, 22)()
+        ClickCallback({ cookies.setCookie("https://example.com", "k=v"); clicks += "cookie" }, 22)()
         assertEquals(listOf("five", "cookie"), clicks)
         assertEquals("k=v", cookies.getCookie("https://example.com"))
     }

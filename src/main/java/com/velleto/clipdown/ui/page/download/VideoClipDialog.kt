@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.DismissButton
 import com.velleto.clipdown.ui.component.restartableGroup
 
@@ -35,7 +35,7 @@ import com.velleto.clipdown.ui.component.restartableGroup
  * [onConfirm] gets the range once the start lies before the end.
  */
 fun VideoClipDialog(onDismissRequest: () -> Unit, range: ClosedFloatingPointRange<Float>, valueRange: ClosedFloatingPointRange<Float>, onConfirm: (Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(onDismissRequest, range, valueRange, onConfirm, changed, 3)) {
+    restartableGroup(composer, SharedContent(onDismissRequest, range, valueRange, onConfirm, changed, 3)) {
         var start by remember { mutableStateOf(range.start.toString()) }
         var end by remember { mutableStateOf(range.endInclusive.toString()) }
         val startValue = start.toFloatOrNull()
@@ -63,7 +63,7 @@ fun VideoClipDialog(onDismissRequest: () -> Unit, range: ClosedFloatingPointRang
  * [onEdit] opens [VideoClipDialog] to type it.
  */
 fun VideoSelectionSlider(modifier: Modifier, state: RangeSliderState, onDownload: () -> Unit, onEdit: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, state, onDownload, onEdit, changed, 4)) {
+    restartableGroup(composer, SharedContent(modifier, state, onDownload, onEdit, changed, 4)) {
         Column(modifier.padding(horizontal = 20.dp)) {
             DownloadRangeSelectionText()
             RangeSlider(state)

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.ChipsLambda2
+import com.velleto.clipdown.ui.component.ChipDialogOrTitleContent
 import com.velleto.clipdown.ui.component.DescriptionOrSubHeaderContent
 import com.velleto.clipdown.ui.component.restartableGroup
 
@@ -26,8 +26,8 @@ import com.velleto.clipdown.ui.component.restartableGroup
 
 /** A page title with an optional subtitle under it, inside [padding]. */
 fun TitleText(modifier: Modifier?, text: String?, subtitle: String?, padding: PaddingValues?, composer: Composer?, changed: Int, changed1: Int) =
-    // Any classId of ChipsLambda2 past 2 re-runs TitleText.
-    restartableGroup(composer, ChipsLambda2(modifier, text, subtitle, padding, changed, changed1, 3)) {
+    // Any classId of ChipDialogOrTitleContent past 2 re-runs TitleText.
+    restartableGroup(composer, ChipDialogOrTitleContent(modifier, text, subtitle, padding, changed, changed1, 3)) {
         Column((modifier ?: Modifier).padding(padding ?: PaddingValues())) {
             Text(text.orEmpty(), style = MaterialTheme.typography.headlineSmall)
             subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }

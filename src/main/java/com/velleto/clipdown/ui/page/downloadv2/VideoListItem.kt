@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.velleto.clipdown.R
 import com.velleto.clipdown.download.Task
 import com.velleto.clipdown.download.Task.DownloadState
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.Render
 import com.velleto.clipdown.ui.component.restartableGroup
 
@@ -41,7 +41,7 @@ import com.velleto.clipdown.ui.component.restartableGroup
  * [stateIndicator] slot under them, and a button that opens the task's action sheet.
  */
 fun VideoListItem(modifier: Modifier, viewState: Task.ViewState, stateIndicator: Function2<Any?, Any?, Unit>, onButtonClick: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, viewState, stateIndicator, onButtonClick, changed, 6)) {
+    restartableGroup(composer, SharedContent(modifier, viewState, stateIndicator, onButtonClick, changed, 6)) {
         Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 TitleText(
@@ -59,7 +59,7 @@ fun VideoListItem(modifier: Modifier, viewState: Task.ViewState, stateIndicator:
  * of the app), [title], [uploader], and [downloadState] in words.
  */
 fun Title(thumbnail: Any?, title: String, uploader: String, downloadState: Task.DownloadState, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(thumbnail, title, uploader, downloadState, changed, 5)) {
+    restartableGroup(composer, SharedContent(thumbnail, title, uploader, downloadState, changed, 5)) {
         Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Image(
                 painterResource(R.drawable.thumbnail_placeholder), null,

@@ -36,8 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
-import com.velleto.clipdown.ui.component.SealDialog_Oix01E0
+import com.velleto.clipdown.ui.component.SharedContent
+import com.velleto.clipdown.ui.component.SealDialog
 import com.velleto.clipdown.ui.component.SingleChoiceChip
 import com.velleto.clipdown.ui.component.restartableGroup
 import com.velleto.clipdown.ui.page.download.PlaylistAddIcon
@@ -70,7 +70,7 @@ data class Config(
  * preferences. Pasting takes the links of the clipboard's text; several open the selection dialog.
  */
 fun InputUrlPage(modifier: Modifier, config: Config, onConfigChange: (Any?) -> Unit, onActionPost: (Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, config, onConfigChange, onActionPost, changed, 10)) {
+    restartableGroup(composer, SharedContent(modifier, config, onConfigChange, onActionPost, changed, 10)) {
         var text by rememberSaveable { mutableStateOf("") }
         val pastedUrls = remember { mutableStateListOf<String>() }
         val clipboard = LocalClipboardManager.current
@@ -113,7 +113,7 @@ fun InputUrlPage(modifier: Modifier, config: Config, onConfigChange: (Any?) -> U
 
 /** One chip per download type in [types]; [onSelect] gets the type clicked. */
 fun DownloadTypeSelectionGroup(modifier: Modifier, types: List<DownloadType>, selected: DownloadType, onSelect: (Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, types, selected, onSelect, changed, 7)) {
+    restartableGroup(composer, SharedContent(modifier, types, selected, onSelect, changed, 7)) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             types.forEach { type ->
                 val label = stringResource(
@@ -132,7 +132,7 @@ fun DownloadTypeSelectionGroup(modifier: Modifier, types: List<DownloadType>, se
  * Lists [urls] to tick; [onConfirm] gets the ticked ones, in the list's order.
  */
 fun URLSelectionDialog(modifier: Modifier, urls: SnapshotStateList<String>, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, urls, onDismiss, onConfirm, changed, 9)) {
+    restartableGroup(composer, SharedContent(modifier, urls, onDismiss, onConfirm, changed, 9)) {
         val ticked = remember { mutableStateListOf<String>() }
         val confirmButton: @Composable () -> Unit = {
             TextButton({ onConfirm(urls.filter { it in ticked }) }, enabled = ticked.isNotEmpty()) {
@@ -156,7 +156,7 @@ fun URLSelectionDialog(modifier: Modifier, urls: SnapshotStateList<String>, onDi
             }
         }
         val colors = MaterialTheme.colorScheme
-        SealDialog_Oix01E0(
+        SealDialog(
             modifier, onDismiss, confirmButton as ComposableLambdaImpl, dismissButton as Function2<*, *, *>, icon as Function2<*, *, *>,
             title as Function2<*, *, *>, text as Function2<*, *, *>,
             MaterialTheme.shapes.extraLarge, colors.surfaceContainerHigh.value.toLong(),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.DismissButton
 import com.velleto.clipdown.ui.component.restartableGroup
 import com.velleto.clipdown.ui.page.download.OkayButtonLabel
@@ -17,7 +17,7 @@ import com.velleto.clipdown.ui.page.download.OkayButtonLabel
  * them on [onConfirm]. In its compiled form (see restartableGroup).
  */
 fun UpdateSubtitleLanguageDialog(modifier: Modifier, languages: Set<String>, onDismissRequest: () -> Unit, onConfirm: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(modifier, languages, onDismissRequest, onConfirm, changed, 8)) {
+    restartableGroup(composer, SharedContent(modifier, languages, onDismissRequest, onConfirm, changed, 8)) {
         AlertDialog(
             onDismissRequest,
             { TextButton(onConfirm) { OkayButtonLabel() } },

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.SettingItem
 import com.velleto.clipdown.ui.component.restartableGroup
 import com.velleto.clipdown.ui.svg.drawablevectors.coder
@@ -32,7 +32,7 @@ import com.velleto.clipdown.ui.svg.drawablevectors.coder
  * store listing, yt-dlp's project page, and copying the version, for reports.
  */
 fun AboutPage(onNavigateBack: () -> Unit, onOpenPlayStore: () -> Unit, onOpenYtDlp: () -> Unit, onCopyVersion: () -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(onNavigateBack, onOpenPlayStore, onOpenYtDlp, onCopyVersion, changed, 11)) {
+    restartableGroup(composer, SharedContent(onNavigateBack, onOpenPlayStore, onOpenYtDlp, onCopyVersion, changed, 11)) {
         Scaffold(topBar = {
             TopAppBar(
                 { Text(stringResource(R.string.about)) },

@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.DismissButton
 import com.velleto.clipdown.ui.component.restartableGroup
 import com.velleto.clipdown.ui.page.download.OkayButtonLabel
@@ -24,7 +24,7 @@ import com.velleto.clipdown.ui.page.download.OkayButtonLabel
  * template too, may be empty). [onConfirm] gets both; the file name's may not be blank.
  */
 fun OutputTemplateDialog(outputTemplate: String, subdirectory: String, onDismissRequest: () -> Unit, onConfirm: (Any?, Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(outputTemplate, subdirectory, onDismissRequest, onConfirm, changed)) {
+    restartableGroup(composer, SharedContent(outputTemplate, subdirectory, onDismissRequest, onConfirm, changed)) {
         var template by remember { mutableStateOf(outputTemplate) }
         var directory by remember { mutableStateOf(subdirectory) }
         AlertDialog(

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.velleto.clipdown.R
-import com.velleto.clipdown.ui.component.DialogsKtExternalSyntheticLambda1
+import com.velleto.clipdown.ui.component.SharedContent
 import com.velleto.clipdown.ui.component.DismissButton
 import com.velleto.clipdown.ui.component.PreferenceSwitchOrSortingContent
 import com.velleto.clipdown.ui.component.restartableGroup
@@ -50,7 +50,7 @@ fun FormatSortingDialog(sortingFields: String, sortingEnabled: Boolean, confirmE
  * [onConfirm] gets them, [onHelp] explains how they are written.
  */
 fun SubtitleLanguageDialogImpl(onDismissRequest: () -> Unit, languages: String, onHelp: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer?, changed: Int) =
-    restartableGroup(composer, DialogsKtExternalSyntheticLambda1(onDismissRequest, languages, onHelp, onConfirm, changed)) {
+    restartableGroup(composer, SharedContent(onDismissRequest, languages, onHelp, onConfirm, changed)) {
         var text by remember { mutableStateOf(languages) }
         AlertDialog(
             onDismissRequest,

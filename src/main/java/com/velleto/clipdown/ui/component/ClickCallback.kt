@@ -6,7 +6,7 @@ import android.webkit.CookieManager
  * One click wrapper shared by many call sites, picked by classId. Only classId 0 tolerates a null
  * onClick; every other id throws NullPointerException when onClick is null.
  */
-class ChipsLambda1(private val onClick: (() -> Unit)?, private val classId: Int) : Function0<Unit> {
+class ClickCallback(private val onClick: (() -> Unit)?, private val classId: Int) : Function0<Unit> {
     override fun invoke() {
         when (classId) {
             0 -> {

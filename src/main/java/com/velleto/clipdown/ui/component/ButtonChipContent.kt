@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * Holds a ButtonChip call for restart. Argument order must match ButtonChip exactly, because the
  * call is positional.
  */
-class ChipsLambda6(private val modifier: Modifier, private val text: String?, private val flag: Boolean, private val icon: ImageVector?, private val value: Long, private val label: String?, private val onClick: () -> Unit, private val changed: Int, private val changed1: Int) : Function2<Composer?, Int, Unit> {
+class ButtonChipContent(private val modifier: Modifier, private val text: String?, private val enabled: Boolean, private val icon: ImageVector?, private val iconColor: Long, private val label: String?, private val onClick: () -> Unit, private val changed: Int, private val changed1: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        ButtonChip(modifier, text, flag, icon, value, label, onClick, composer, updateChangedFlags(this.changed or 1), changed1)
+        ButtonChip(modifier, text, enabled, icon, iconColor, label, onClick, composer, updateChangedFlags(this.changed or 1), changed1)
     }
 }

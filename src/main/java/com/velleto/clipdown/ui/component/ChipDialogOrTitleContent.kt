@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import com.velleto.clipdown.ui.page.downloadv2.TitleText
 
 // Restartable group shared by several composables, selected by classId
-class ChipsLambda2 private constructor(
+class ChipDialogOrTitleContent private constructor(
     private val classId: Int,
     private val first: Any?,
     private val text: String?,

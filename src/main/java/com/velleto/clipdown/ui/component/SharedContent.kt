@@ -27,7 +27,7 @@ import com.velleto.clipdown.util.DownloadType
 // Restart lambda shared by several composables; variant selects which composable is re-invoked
 // with the captured arguments.
 @Suppress("UNCHECKED_CAST")
-class DialogsKtExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
+class SharedContent : Function2<Any?, Any?, Any?> {
     /**
      * Selects which composable invoke re-runs; 2, 12 and 13 are fixed by their constructors, the
      * others come from the caller.
@@ -79,15 +79,15 @@ class DialogsKtExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Pins variant 2; SettingItem is then called with third, first, second, so str is its first
+     * Pins variant 2; SettingItem is then called with third, first, second, so title is its first
      * argument again.
      */
-    constructor(str: String, str2: String, imageVector: ImageVector, function0: Function0<*>, changed: Int) {
+    constructor(title: String, description: String, icon: ImageVector, onClick: Function0<*>, changed: Int) {
         this.variant = 2
-        this.third = str
-        this.first = str2
-        this.second = imageVector
-        this.fourth = function0
+        this.third = title
+        this.first = description
+        this.second = icon
+        this.fourth = onClick
         this.changed = changed
     }
 
@@ -95,12 +95,12 @@ class DialogsKtExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
      * Pins variant 12; OutputTemplateDialog receives third, first, fourth, second, restoring this
      * constructor's argument order.
      */
-    constructor(str: String, str2: String, function0: Function0<*>, function2: Function2<*, *, *>, changed: Int) {
+    constructor(outputTemplate: String, subdirectory: String, onDismissRequest: Function0<*>, onConfirm: Function2<*, *, *>, changed: Int) {
         this.variant = 12
-        this.third = str
-        this.first = str2
-        this.fourth = function0
-        this.second = function2
+        this.third = outputTemplate
+        this.first = subdirectory
+        this.fourth = onDismissRequest
+        this.second = onConfirm
         this.changed = changed
     }
 
@@ -121,80 +121,80 @@ class DialogsKtExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
      * Pins variant 13; it falls to the else branch, which restores the argument order by reading
      * fourth, third, first, second.
      */
-    constructor(function0: Function0<*>, str: String, function02: Function0<*>, function1: Function1<*, *>, changed: Int) {
+    constructor(onDismissRequest: Function0<*>, languages: String, onHelp: Function0<*>, onConfirm: Function1<*, *>, changed: Int) {
         this.variant = 13
-        this.fourth = function0
-        this.third = str
-        this.first = function02
-        this.second = function1
+        this.fourth = onDismissRequest
+        this.third = languages
+        this.first = onHelp
+        this.second = onConfirm
         this.changed = changed
     }
 
     /**
-     * obj is the Composer supplied on recomposition; obj2 is not read.
+     * composer is the Composer supplied on recomposition; changed is not read.
      */
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         when (this.variant) {
             0 -> {
                 // Setting bit 0 of the stored flags before updateChangedFlags marks the restart as
                 // forced, so the composable runs again with the captured values instead of reusing
                 // the skipped result.
-                SealDialogButtonVariant(this.first as Modifier, this.second as Shape, this.third as String, this.fourth as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                SealDialogButtonVariant(this.first as Modifier, this.second as Shape, this.third as String, this.fourth as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             1 -> {
-                SealSearchBar(this.first as Modifier, this.third as String, this.second as String, this.fourth as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                SealSearchBar(this.first as Modifier, this.third as String, this.second as String, this.fourth as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             2 -> {
-                SettingItem(this.third as String, this.first as String, this.second as ImageVector, this.fourth as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                SettingItem(this.third as String, this.first as String, this.second as ImageVector, this.fourth as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             3 -> {
-                VideoClipDialog(this.fourth as Function0<Unit>, this.first as ClosedFloatingPointRange<Float>, this.second as ClosedFloatingPointRange<Float>, this.third as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                VideoClipDialog(this.fourth as Function0<Unit>, this.first as ClosedFloatingPointRange<Float>, this.second as ClosedFloatingPointRange<Float>, this.third as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             4 -> {
-                VideoSelectionSlider(this.first as Modifier, this.second as RangeSliderState, this.fourth as Function0<Unit>, this.third as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                VideoSelectionSlider(this.first as Modifier, this.second as RangeSliderState, this.fourth as Function0<Unit>, this.third as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             5 -> {
                 // first is passed without a cast, so its type is not checked here.
-                Title(this.first, this.third as String, this.second as String, this.fourth as Task.DownloadState, obj as Composer, updateChangedFlags(this.changed or 1))
+                Title(this.first, this.third as String, this.second as String, this.fourth as Task.DownloadState, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             6 -> {
-                VideoListItem(this.first as Modifier, this.second as Task.ViewState, this.third as Function2<Any?, Any?, Unit>, this.fourth as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                VideoListItem(this.first as Modifier, this.second as Task.ViewState, this.third as Function2<Any?, Any?, Unit>, this.fourth as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             7 -> {
-                DownloadTypeSelectionGroup(this.first as Modifier, this.second as List<DownloadType>, this.third as DownloadType, this.fourth as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                DownloadTypeSelectionGroup(this.first as Modifier, this.second as List<DownloadType>, this.third as DownloadType, this.fourth as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             8 -> {
-                UpdateSubtitleLanguageDialog(this.first as Modifier, this.second as Set<String>, this.fourth as Function0<Unit>, this.third as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                UpdateSubtitleLanguageDialog(this.first as Modifier, this.second as Set<String>, this.fourth as Function0<Unit>, this.third as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             9 -> {
-                URLSelectionDialog(this.first as Modifier, this.second as SnapshotStateList<String>, this.fourth as Function0<Unit>, this.third as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                URLSelectionDialog(this.first as Modifier, this.second as SnapshotStateList<String>, this.fourth as Function0<Unit>, this.third as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             10 -> {
-                InputUrlPage(this.first as Modifier, this.second as Config, this.third as Function1<Any?, Unit>, this.fourth as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                InputUrlPage(this.first as Modifier, this.second as Config, this.third as Function1<Any?, Unit>, this.fourth as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             11 -> {
-                AboutPage(this.fourth as Function0<Unit>, this.first as Function0<Unit>, this.second as Function0<Unit>, this.third as Function0<Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                AboutPage(this.fourth as Function0<Unit>, this.first as Function0<Unit>, this.second as Function0<Unit>, this.third as Function0<Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             12 -> {
-                OutputTemplateDialog(this.third as String, this.first as String, this.fourth as Function0<Unit>, this.second as Function2<Any?, Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                OutputTemplateDialog(this.third as String, this.first as String, this.fourth as Function0<Unit>, this.second as Function2<Any?, Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
             else -> {
                 // Every variant not listed, including 13, ends up here, so a bad variant value
                 // causes a ClassCastException instead of a no-op.
-                SubtitleLanguageDialogImpl(this.fourth as Function0<Unit>, this.third as String, this.first as Function0<Unit>, this.second as Function1<Any?, Unit>, obj as Composer, updateChangedFlags(this.changed or 1))
+                SubtitleLanguageDialogImpl(this.fourth as Function0<Unit>, this.third as String, this.first as Function0<Unit>, this.second as Function1<Any?, Unit>, composer as Composer, updateChangedFlags(this.changed or 1))
                 return Unit
             }
         }

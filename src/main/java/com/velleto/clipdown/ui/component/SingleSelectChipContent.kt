@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier
  * the group is invalidated. The stored changed mask is the caller's original one, not the mask
  * passed at restart time.
  */
-class ChipsLambda0(private val flag: Boolean, private val onClick: () -> Unit, private val content: ComposableLambdaImpl, private val modifier: Modifier, private val flag1: Boolean, private val function: Function2<Composer, Int, Unit>?, private val colors: SelectableChipColors, private val border: BorderStroke, private val elevation: SelectableChipElevation?, private val interactionSource: MutableInteractionSource?, private val changed: Int) : Function2<Composer?, Int, Unit> {
+class SingleSelectChipContent(private val selected: Boolean, private val onClick: () -> Unit, private val content: ComposableLambdaImpl, private val modifier: Modifier, private val enabled: Boolean, private val leadingIcon: Function2<Composer, Int, Unit>?, private val colors: SelectableChipColors, private val border: BorderStroke, private val elevation: SelectableChipElevation?, private val interactionSource: MutableInteractionSource?, private val changed: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         // Setting bit 1 marks the call as forced, and updateChangedFlags adjusts the stored flags
         // for a rerun.
-        SingleSelectChip(flag, onClick, content, modifier, flag1, function, colors, border, elevation, interactionSource, composer, updateChangedFlags(this.changed or 1))
+        SingleSelectChip(selected, onClick, content, modifier, enabled, leadingIcon, colors, border, elevation, interactionSource, composer, updateChangedFlags(this.changed or 1))
     }
 }

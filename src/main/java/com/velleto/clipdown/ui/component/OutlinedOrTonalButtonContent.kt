@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Restartable group shared by two button composables, selected by classId
-class ChipsLambda7 private constructor(
+class OutlinedOrTonalButtonContent private constructor(
     private val classId: Int,
     private val modifier: Modifier,
     private val icon: ImageVector?,

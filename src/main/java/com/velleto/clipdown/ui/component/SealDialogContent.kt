@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 // Restart lambda that re-invokes SealDialog with the captured arguments.
-class DialogsKtExternalSyntheticLambda2(
+class SealDialogContent(
     @JvmField val modifier: Modifier,
     @JvmField val onDismissRequest: Function0<*>,
     @JvmField val confirmButton: ComposableLambdaImpl,
@@ -31,13 +31,13 @@ class DialogsKtExternalSyntheticLambda2(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * obj is the Composer given on recomposition; obj2 is not read.
+     * composer is the Composer given on recomposition; changed is not read.
      */
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         // Only the first flag word gets bit 0 set to force the restart; changed1 is passed through
         // as is, and defaults is left unchanged so the defaulted parameters stay the same on every
         // restart.
-        SealDialog_Oix01E0(this.modifier, this.onDismissRequest, this.confirmButton, this.dismissButton, this.icon, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, obj as Composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1), this.defaults)
+        SealDialog(this.modifier, this.onDismissRequest, this.confirmButton, this.dismissButton, this.icon, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.tonalElevation, this.properties, composer as Composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1), this.defaults)
         return Unit
     }
 }
