@@ -18,13 +18,13 @@ class DescriptionOrSubHeaderContent private constructor(
     private val second: Int,
     private val third: Any?,
     private val enabled: Boolean,
-    private val longValue: Color,
+    private val color: Color,
     private val intValue: Int,
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     /**
-     * Selects classId 0. The title goes in the slot named first, the style in third, and the color
-     * in longValue, to match the casts in the PreferenceItemDescription branch.
+     * Selects classId 0. The title goes in the slot named first, the style in third; the color has
+     * its own slot. This matches the casts in the PreferenceItemDescription branch.
      */
     constructor(
         modifier: Modifier,
@@ -43,14 +43,14 @@ class DescriptionOrSubHeaderContent private constructor(
      */
     constructor(
         modifier: Modifier,
-        longValue: Color,
+        color: Color,
         addition: Int,
         intValue: Int,
         enabled: Boolean,
         onExpand: () -> Unit,
         onCollapse: () -> Unit,
         changedFlags: Int
-    ) : this(1, modifier, onExpand, addition, onCollapse, enabled, longValue, intValue, changedFlags)
+    ) : this(1, modifier, onExpand, addition, onCollapse, enabled, color, intValue, changedFlags)
 
     /**
      * A mismatch between constructor and classId surfaces here as a failed cast. The changed
@@ -66,7 +66,7 @@ class DescriptionOrSubHeaderContent private constructor(
                 second,
                 third as TextStyle,
                 enabled,
-                longValue,
+                color,
                 intValue,
                 composer,
                 updateChangedFlags(changedFlags or 1)
@@ -74,7 +74,7 @@ class DescriptionOrSubHeaderContent private constructor(
 
             else -> SubHeader(
                 modifier,
-                longValue,
+                color,
                 second,
                 intValue,
                 enabled,

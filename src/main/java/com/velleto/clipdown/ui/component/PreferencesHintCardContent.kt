@@ -14,8 +14,8 @@ class PreferencesHintCardContent(
     private val title: String,
     private val subtitle: String,
     private val icon: ImageVector,
-    private val color: Color,
-    private val color2: Color,
+    private val containerColor: Color,
+    private val contentColor: Color,
     private val onClick: () -> Unit,
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
@@ -26,8 +26,8 @@ class PreferencesHintCardContent(
             title,
             subtitle,
             icon,
-            color,
-            color2,
+            containerColor,
+            contentColor,
             onClick,
             composer,
             updateChangedFlags(changedFlags or 1)

@@ -11,14 +11,14 @@ import androidx.compose.runtime.updateChangedFlags
  */
 class TemplateItemContent(
     private val title: String,
-    private val subtitle: String,
-    private val first: Boolean,
-    private val second: Boolean,
-    private val third: Boolean,
-    private val onFirst: () -> Unit,
-    private val onSecond: () -> Unit,
-    private val onThird: (Boolean) -> Unit,
-    private val onFourth: () -> Unit,
+    private val command: String,
+    private val selected: Boolean,
+    private val multiSelect: Boolean,
+    private val checked: Boolean,
+    private val onSelect: () -> Unit,
+    private val onEdit: () -> Unit,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val onDelete: () -> Unit,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
@@ -30,14 +30,14 @@ class TemplateItemContent(
         // not rely on old per-argument comparisons.
         TemplateItem(
             title,
-            subtitle,
-            first,
-            second,
-            third,
-            onFirst,
-            onSecond,
-            onThird,
-            onFourth,
+            command,
+            selected,
+            multiSelect,
+            checked,
+            onSelect,
+            onEdit,
+            onCheckedChange,
+            onDelete,
             composer,
             updateChangedFlags(changedFlags or 1),
         )
