@@ -16,18 +16,18 @@ internal object ComposableSingletonsMainActivityKt {
     /**
      * Renders nothing; reused wherever an empty slot is required.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
-    val lambda_2: @Composable RowScope.() -> Unit = {
+    val gotItLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.got_it))
     }
-    val lambda_3: @Composable () -> Unit = {
+    val blockIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Outlined.Block, contentDescription = null)
     }
-    val lambda_4: @Composable () -> Unit = {
+    val youtubeBlockedTitle: @Composable () -> Unit = {
         Text(text = stringResource(R.string.download_youtube_blocked_title))
     }
-    val lambda_5: @Composable () -> Unit = {
+    val youtubeBlockedDescription: @Composable () -> Unit = {
         Text(text = stringResource(R.string.download_youtube_blocked_description))
     }
 }

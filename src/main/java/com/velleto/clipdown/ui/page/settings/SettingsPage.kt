@@ -150,7 +150,7 @@ private fun DarkThemeDialog(onDismissRequest: () -> Unit) {
                 }
                 PreferenceSwitch(
                     stringResource(R.string.high_contrast), stringResource(R.string.high_contrast_desc), Icons.Outlined.Contrast,
-                    true, highContrast, ComposableSingletonsMainActivityKt.lambda_1,
+                    true, highContrast, ComposableSingletonsMainActivityKt.emptyContent,
                     { highContrast = !highContrast; PreferenceUtil.updateBoolean(HIGH_CONTRAST, highContrast) },
                     currentComposer, 0, 0,
                 )
