@@ -3,7 +3,6 @@ package com.velleto.clipdown.util;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class DarkThemePreference
@@ -23,21 +22,18 @@ public final class DarkThemePreference
     public final boolean isDarkTheme(Composer composer)
     {
         boolean isSystemInDarkTheme;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Both branches fall through to endReplaceGroup(), so the replace group opened here is closed on
         // every path.
-        composerImpl.startReplaceGroup(-795112886);
-        int i = this.darkThemeValue;
-        if (i == 1)
+        composer.startReplaceGroup(-795112886);
+        if (this.darkThemeValue == 1)
         {
-            // uiMode & 48 keeps only the night-mode bits, and 32 means night mode is on.
-            isSystemInDarkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+            isSystemInDarkTheme = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         }
         else
         {
-            isSystemInDarkTheme = i == 2;
+            isSystemInDarkTheme = this.darkThemeValue == 2;
         }
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return isSystemInDarkTheme;
     }
 
@@ -52,8 +48,7 @@ public final class DarkThemePreference
             return false;
         }
         DarkThemePreference darkThemePreference = (DarkThemePreference) other;
-        int i = darkThemePreference.darkThemeValue;
-        return this.darkThemeValue == i && this.isHighContrastModeEnabled == darkThemePreference.isHighContrastModeEnabled;
+        return this.darkThemeValue == darkThemePreference.darkThemeValue && this.isHighContrastModeEnabled == darkThemePreference.isHighContrastModeEnabled;
     }
 
     public final int hashCode()
