@@ -1,4 +1,4 @@
-package com.kyant.monet;
+package com.velleto.clipdown.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializer shared by several fields, picked by id. Only id 27 is used: the date-and-time
  * format of DateTimeUtilKt, in the default locale at first use.
  */
-public final class MonetKt$$ExternalSyntheticLambda1 implements Function0<Object>
+public final class LazyInitializer implements Function0<Object>
 {
     public final int id;
 
-    public MonetKt$$ExternalSyntheticLambda1(int id)
+    public LazyInitializer(int id)
     {
         this.id = id;
     }
