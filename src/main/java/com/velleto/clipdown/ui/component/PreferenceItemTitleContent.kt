@@ -19,13 +19,13 @@ class PreferenceItemTitleContent(
     private val style: TextStyle,
     private val enabled: Boolean,
     private val color: Color,
-    private val firstFlags: Int,
+    private val flags: Int,
     private val changedFlags: Int,
-    private val lastFlags: Int,
+    private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // Only the value after composer goes through updateChangedFlags with bit 1 set. firstFlags
-        // and lastFlags are forwarded unchanged.
+        // Only the value after composer goes through updateChangedFlags with bit 1 set. flags
+        // and defaults are forwarded unchanged.
         PreferenceItemTitle(
             modifier,
             text,
@@ -33,10 +33,10 @@ class PreferenceItemTitleContent(
             style,
             enabled,
             color,
-            firstFlags,
+            flags,
             composer,
             updateChangedFlags(changedFlags or 1),
-            lastFlags
+            defaults
         )
     }
 
