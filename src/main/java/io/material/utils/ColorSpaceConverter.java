@@ -12,33 +12,34 @@ public abstract class ColorSpaceConverter
      * Maps a 0–255 channel to linear light on a 0–100 scale. For example, 255 gives 100.0 and 0
      * gives 0.0.
      */
-    public static double srgbChannelToLinear(int i)
+    public static double srgbChannelToLinear(int channel)
     {
-        double d = i / 255.0d;
-        if (d <= 0.040449936d)
+        double linear = channel / 255.0d;
+        if (linear <= 0.040449936d)
         {
-            d /= 12.92d;
+            linear /= 12.92d;
         }
         else
         {
-            d = Math.pow((d + 0.055d) / 1.055d, 2.4d);
+            linear = Math.pow((linear + 0.055d) / 1.055d, 2.4d);
         }
-        return d * 100.0d;
+        return linear * 100.0d;
     }
 
-    public static int linearToSrgbChannel(double d)
+    public static int linearToSrgbChannel(double linear)
     {
-        double d2 = d / 100.0d;
-        if (d2 <= 0.0031308d)
+        double normalized = linear / 100.0d;
+        double srgb;
+        if (normalized <= 0.0031308d)
         {
-            d = d2 * 12.92d;
+            srgb = normalized * 12.92d;
         }
         else
         {
-            d = (Math.pow(d2, 0.4166666666666667d) * 1.055d) - 0.055d;
+            srgb = (Math.pow(normalized, 0.4166666666666667d) * 1.055d) - 0.055d;
         }
-        int roundToLong = (int) MathKt.roundToLong(255.0d * d);
+        int channel = (int) MathKt.roundToLong(255.0d * srgb);
         // Inputs outside 0–100 can round beyond the byte range, so the result is clamped to 0–255.
-        return roundToLong < 0 ? 0 : roundToLong > 255 ? 255 : roundToLong;
+        return channel < 0 ? 0 : channel > 255 ? 255 : channel;
     }
 }
