@@ -37,20 +37,19 @@ class PreferenceSwitchOrSortingContent private constructor(
     ) : this(0, title, subtitle, icon, enabled, checked, onChange, onClick, changedFlags)
 
     /**
-     * Selects classId 1. The slots are reused: first holds the first String callback, second holds
-     * the nullable second callback, third holds the last String callback, and fourth holds
-     * onClick.
+     * Selects classId 1. The slots are reused: title holds the sorting fields, first holds
+     * onFieldsChange, second onDisable, third onConfirm, and fourth onDismissRequest.
      */
     constructor(
-        title: String,
-        enabled: Boolean,
-        checked: Boolean,
-        first: (String) -> Unit,
-        onClick: (() -> Unit)?,
-        second: (() -> Unit)?,
-        third: (String) -> Unit,
+        sortingFields: String,
+        sortingEnabled: Boolean,
+        confirmEnabled: Boolean,
+        onFieldsChange: (String) -> Unit,
+        onDismissRequest: (() -> Unit)?,
+        onDisable: (() -> Unit)?,
+        onConfirm: (String) -> Unit,
         changedFlags: Int,
-    ) : this(1, title, first, second, enabled, checked, third, onClick, changedFlags)
+    ) : this(1, sortingFields, onFieldsChange, onDisable, sortingEnabled, confirmEnabled, onConfirm, onDismissRequest, changedFlags)
 
     /**
      * The casts in each branch depend on the slot layout chosen by the matching constructor. A
