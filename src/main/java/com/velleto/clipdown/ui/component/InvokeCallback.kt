@@ -4,9 +4,9 @@ package com.velleto.clipdown.ui.component
 class InvokeCallback(private val classId: Int, private val onClick: () -> Unit) :
     Function1<Any?, Unit> {
     /**
-     * p1 is never read. Every classId calls the same function.
+     * The new checked state is never read. Every classId calls the same function.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(checked: Any?) {
         when (classId) {
             6 -> onClick()
             5 -> onClick()
