@@ -12,7 +12,6 @@ class ClickCallback(private val onClick: (() -> Unit)?, private val classId: Int
             0 -> {
                 // Optional callback, so a null onClick does nothing here.
                 onClick?.invoke()
-                Unit
             }
 
             1 -> onClick!!()
@@ -42,7 +41,6 @@ class ClickCallback(private val onClick: (() -> Unit)?, private val classId: Int
                 onClick!!()
                 // Persist cookie changes after the callback
                 CookieManager.getInstance().flush()
-                Unit
             }
 
             23 -> onClick!!()
