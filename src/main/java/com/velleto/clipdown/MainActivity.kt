@@ -43,7 +43,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.compose.KoinContext
-import kotlin.collections.listOf
 import com.velleto.clipdown.util.InAppReviewHelper
 
 /**
